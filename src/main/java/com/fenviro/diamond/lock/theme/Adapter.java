@@ -1,0 +1,116 @@
+package com.fenviro.diamond.lock.theme;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Adapter extends ArrayAdapter<String> {
+	private final Activity context;
+	private final Integer[] imageId;
+	protected CheckBox checkbox;
+	private final String[] web;
+	private final List<Model> list;
+	SharedPreferences preferences;
+	SharedPreferences.Editor prefEditor;
+	List<String> list2;
+	onClickHandler click;
+	onClickHandler clickCheckBox;
+
+	/**
+	 * web, imageId, list and list2 are all indexed by row position, so the list must not have more
+	 * rows than any of them; list2 has 7 entries.
+	 */
+	public Adapter(Activity context, String[] web, Integer[] imageId,
+			List<Model> list,ListClass act) {
+		super(context, R.layout.list_single, web);
+		this.context = context;
+		this.web = web;
+		this.imageId = imageId;
+		this.list = list;
+		this.click=act;
+		
+		list2 = new ArrayList<String>();
+		
+		list2.add("Set as screen lock");
+		list2.add("Enable/Disable");
+		list2.add("Share with Friends and Family Members");
+		list2.add("Rate this Application");
+		list2.add("Write us with your kind suggestions");
+		list2.add(" ");
+		list2.add(" ");
+
+		preferences=PreferenceManager.getDefaultSharedPreferences(context);
+		prefEditor = preferences.edit();
+	}
+
+	@Override
+	public View getView(final int position, View view, ViewGroup parent) {
+		LayoutInflater inflater = context.getLayoutInflater();
+		// A new row is inflated every time and the recycled view is ignored, so each row gets its
+		// own checkbox.
+		View rowView = inflater.inflate(R.layout.list_single, null, true);
+		TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
+		ImageView imageView = (ImageView) rowView.findViewById(R.id.img);
+		// This field holds the checkbox of the most recently built row, and the listener reads its
+		// tag.
+		checkbox = (CheckBox) rowView.findViewById(R.id.check);
+		TextView belowText=(TextView)rowView.findViewById(R.id.lowertext);
+		checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				// Reads the shared field instead of buttonView, so the Model it gets can belong to
+				// a row built later.
+				Model element = (Model) checkbox.getTag();
+				element.setSelected(buttonView.isChecked());
+				Log.e("", "" + position);
+
+				if (element.isSelected() == true) {
+					click.clicked_checked(position);
+				}
+				else if(element.isSelected() == false) 
+				{
+					click.clicked_nonChecked(position);
+				}
+			}
+		});
+		
+		belowText.setText(list2.get(position));
+		txtTitle.setText(web[position]);
+		imageView.setImageResource(imageId[position]);
+		checkbox.setTag(list.get(position));
+		checkbox.setVisibility(View.INVISIBLE);
+		// Only the first row shows a checkbox, and its state comes from the stored preference.
+		if(position==0)
+		{
+			checkbox.setVisibility(View.VISIBLE);
+		}
+		
+		if(position==0)
+		{
+			// Any value other than "Checked", including a missing key, leaves the box unchecked.
+			// setChecked fires the listener already attached, so the callbacks run while the row
+			// is being built.
+			String value=preferences.getString("lock_enable_disable","notChecked");
+			if (value.equals("Checked")) 
+			{
+				checkbox.setChecked(true);
+			} 
+			else {
+				checkbox.setChecked(false);
+			}
+		}
+		return rowView;
+	}
+}
