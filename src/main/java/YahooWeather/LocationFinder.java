@@ -11,6 +11,8 @@ import android.widget.Toast;
 import com.fenviro.diamond.lock.theme.ScannerScreen;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.Locale;
 
@@ -60,13 +62,12 @@ public class LocationFinder {
         }
 	}
 	/**
-	 * Cuts the decimal string to 5 characters rather than rounding, for example 28.61393 becomes
-	 * 28.61 but -122.4194 becomes -122., which parses as -122.0.
+	 * Cuts the value to two decimals rather than rounding, whatever its sign and width, for example
+	 * 28.61393 becomes 28.61 and -122.4194 becomes -122.41.
 	 */
 	public double scaledNoTo2Decimal(double value){
 		String my_double=Double.toString(value);
-		my_double=my_double.substring(0,Math.min(5, my_double.length()));
-		double new_double=Double.parseDouble(my_double);
+		double new_double=new BigDecimal(my_double).setScale(2, RoundingMode.DOWN).doubleValue();
 		return new_double;
 	}
 	

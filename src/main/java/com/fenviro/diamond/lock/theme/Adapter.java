@@ -63,16 +63,14 @@ public class Adapter extends ArrayAdapter<String> {
 		View rowView = inflater.inflate(R.layout.list_single, null, true);
 		TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
 		ImageView imageView = (ImageView) rowView.findViewById(R.id.img);
-		// This field holds the checkbox of the most recently built row, and the listener reads its
-		// tag.
+		// This field holds the checkbox of the most recently built row; the listener reads the tag
+		// of the button that changed.
 		checkbox = (CheckBox) rowView.findViewById(R.id.check);
 		TextView belowText=(TextView)rowView.findViewById(R.id.lowertext);
 		checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				// Reads the shared field instead of buttonView, so the Model it gets can belong to
-				// a row built later.
-				Model element = (Model) checkbox.getTag();
+				Model element = (Model) buttonView.getTag();
 				element.setSelected(buttonView.isChecked());
 				Log.e("", "" + position);
 

@@ -33,8 +33,8 @@ public class BatteryInfo
 		Intent batteryStatus = context.registerReceiver(null, ifilter);
 		
 		int status = batteryStatus.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-		// A full battery counts as not charging here, unlike in ChargerConectionReceiver.
-		isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING;
+		// A full battery counts as charging, as in ChargerConectionReceiver.
+		isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
 	
 
 

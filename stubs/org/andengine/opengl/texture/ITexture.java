@@ -1,0 +1,5 @@
+// Stand-in for AndEngine, which no registry serves: called members only; it draws nothing.
+package org.andengine.opengl.texture;
+
+public interface ITexture {
+}

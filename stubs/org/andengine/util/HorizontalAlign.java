@@ -1,0 +1,6 @@
+// Stand-in for AndEngine, which no registry serves: called members only; it draws nothing.
+package org.andengine.util;
+
+public enum HorizontalAlign {
+	CENTER
+}
