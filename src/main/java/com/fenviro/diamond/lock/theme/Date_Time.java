@@ -49,7 +49,7 @@ public class Date_Time {
 		SimpleDateFormat sdfHours = new SimpleDateFormat("hh");
 		curruntHour = sdfHours.format(c1.getTime());
 		hours = Integer.parseInt(curruntHour);
-		netTimeDate();
+		netTimeDate(c1);
 		
 		
 	}		
@@ -64,16 +64,15 @@ public class Date_Time {
 		SimpleDateFormat sdfHours = new SimpleDateFormat("hh");
 		curruntHour = sdfHours.format(c1.getTime());
 		hours = Integer.parseInt(curruntHour);
-		netTimeDate();
+		netTimeDate(c1);
 		
 		SimpleDateFormat sdfSeconds = new SimpleDateFormat("s");
 		curruntSec = sdfSeconds.format(c1.getTime());
 		seconds = Integer.parseInt(curruntSec);
 	}	
-	public void netTimeDate() {
-		// Reads a new Calendar, so the result can differ from c1 at the moment the half of the day
-		// changes.
-		int AM_PM = Calendar.getInstance().get(Calendar.AM_PM); 
+	public void netTimeDate(Calendar c1) {
+		// Reads the same Calendar as the hour, so both come from one half of the day.
+		int AM_PM = c1.get(Calendar.AM_PM); 
 		if(AM_PM==0) 
 		{
 			AM_or_PM = "AM";
