@@ -61,12 +61,12 @@ public class Adapter extends ArrayAdapter<String> {
 		// A new row is inflated every time and the recycled view is ignored, so each row gets its
 		// own checkbox.
 		View rowView = inflater.inflate(R.layout.list_single, null, true);
-		TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
-		ImageView imageView = (ImageView) rowView.findViewById(R.id.img);
+		TextView txtTitle = rowView.findViewById(R.id.txt);
+		ImageView imageView = rowView.findViewById(R.id.img);
 		// This field holds the checkbox of the most recently built row; the listener reads the tag
 		// of the button that changed.
-		checkbox = (CheckBox) rowView.findViewById(R.id.check);
-		TextView belowText=(TextView)rowView.findViewById(R.id.lowertext);
+		checkbox = rowView.findViewById(R.id.check);
+		TextView belowText=rowView.findViewById(R.id.lowertext);
 		checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
