@@ -91,7 +91,6 @@ public class TexturePackerClass {
 			for (int i = 0; i < txtPkRegion.length; i++) {
 				txtPkRegion[i] = txtPkLibrary.get(imgIds[i]);
 			}
-			TiledTextureRegion  txtRegion=new TiledTextureRegion(texturePack.getTexture(),txtPkRegion);
-			return txtRegion;			
+			return new TiledTextureRegion(texturePack.getTexture(),txtPkRegion);
 		}
 }

@@ -66,9 +66,7 @@ public class LocationFinder {
 	 * 28.61393 becomes 28.61 and -122.4194 becomes -122.41.
 	 */
 	public double scaledNoTo2Decimal(double value){
-		String my_double=Double.toString(value);
-		double new_double=new BigDecimal(my_double).setScale(2, RoundingMode.DOWN).doubleValue();
-		return new_double;
+		return BigDecimal.valueOf(value).setScale(2, RoundingMode.DOWN).doubleValue();
 	}
 	
 	String onlyCityName=null;
@@ -88,10 +86,8 @@ public class LocationFinder {
 		}
 		if (addresses != null && addresses.size() > 0)
 		{
-			String cName = addresses.get(0).getLocality();
-			String cntryName = addresses.get(0).getCountryName();
-			cityName = cName;
-			countryName = cntryName;
+			cityName = addresses.get(0).getLocality();
+			countryName = addresses.get(0).getCountryName();
 		}
 		onlyCityName = cityName;
 		return cityName + " " + countryName;
