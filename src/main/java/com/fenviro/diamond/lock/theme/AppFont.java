@@ -44,7 +44,7 @@ public class AppFont {
 		// Sizes come from context.getSize("w", n), so text scales with the screen.
 		larg_Font = FontFactory.createStrokeFromAsset(context.getFontManager(),
 				fontTexture1, context.getAssets(), "font/Roboto-Thin.ttf", context.getSize("w",12), true,
-				Color.rgb(255, 255, 255), 0.0f, Color.rgb(255, 255, 255));
+				Color.WHITE, 0.0f, Color.WHITE);
 		larg_Font.load();
 		
 		day_font = FontFactory.createStrokeFromAsset(context.getFontManager(),
@@ -59,7 +59,7 @@ public class AppFont {
 		
 		month_font = FontFactory.createStrokeFromAsset(context.getFontManager(), fontTexture5
 				, context.getAssets(), "font/sportster.ttf", context.getSize("w",8), true, Color.WHITE, 0.0f, 
-				Color.rgb(255, 255, 255));
+				Color.WHITE);
 		month_font.load();
 		
 		temp = FontFactory.createStrokeFromAsset(context.getFontManager(),
@@ -69,7 +69,7 @@ public class AppFont {
 		
 		city_font = FontFactory.createStrokeFromAsset(context.getFontManager(),
 				fontTexture6, context.getAssets(), "font/Droid.ttf", context.getSize("w",5),
-				true, Color.WHITE, 0.0f,Color.rgb(255, 255, 255));
+				true, Color.WHITE, 0.0f,Color.WHITE);
 		city_font.load();
 		
 	}	

@@ -56,8 +56,8 @@ public class BatteryInfo
             {
                    
                     // Both values stay 0 until the first broadcast arrives.
-                    batteryLevel = intent.getIntExtra("level", 0);
-                    batteryTemp = intent.getIntExtra("temperature", 0);
+                    batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                    batteryTemp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
             }
     };	
     /**

@@ -72,8 +72,7 @@ public class Date_Time {
 	}	
 	public void netTimeDate(Calendar c1) {
 		// Reads the same Calendar as the hour, so both come from one half of the day.
-		int AM_PM = c1.get(Calendar.AM_PM); 
-		if(AM_PM==0) 
+		if(c1.get(Calendar.AM_PM)==Calendar.AM) 
 		{
 			AM_or_PM = "AM";
 		} 
