@@ -20,36 +20,36 @@ public class Adapter extends ArrayAdapter<String> {
 	private final Activity context;
 	private final Integer[] imageId;
 	protected CheckBox checkbox;
-	private final String[] web;
+	private final String[] titles;
 	private final List<Model> list;
 	SharedPreferences preferences;
 	SharedPreferences.Editor prefEditor;
-	List<String> list2;
+	List<String> belowTexts;
 	onClickHandler click;
 	onClickHandler clickCheckBox;
 
 	/**
-	 * web, imageId, list and list2 are all indexed by row position, so the list must not have more
-	 * rows than any of them; list2 has 7 entries.
+	 * titles, imageId, list and belowTexts are all indexed by row position, so the list must not
+	 * have more rows than any of them; belowTexts has 7 entries.
 	 */
-	public Adapter(Activity context, String[] web, Integer[] imageId,
+	public Adapter(Activity context, String[] titles, Integer[] imageId,
 			List<Model> list,ListClass act) {
-		super(context, R.layout.list_single, web);
+		super(context, R.layout.list_single, titles);
 		this.context = context;
-		this.web = web;
+		this.titles = titles;
 		this.imageId = imageId;
 		this.list = list;
 		this.click=act;
 		
-		list2 = new ArrayList<String>();
+		belowTexts = new ArrayList<String>();
 		
-		list2.add("Set as screen lock");
-		list2.add("Enable/Disable");
-		list2.add("Share with Friends and Family Members");
-		list2.add("Rate this Application");
-		list2.add("Write us with your kind suggestions");
-		list2.add(" ");
-		list2.add(" ");
+		belowTexts.add("Set as screen lock");
+		belowTexts.add("Enable/Disable");
+		belowTexts.add("Share with Friends and Family Members");
+		belowTexts.add("Rate this Application");
+		belowTexts.add("Write us with your kind suggestions");
+		belowTexts.add(" ");
+		belowTexts.add(" ");
 
 		preferences=PreferenceManager.getDefaultSharedPreferences(context);
 		prefEditor = preferences.edit();
@@ -84,8 +84,8 @@ public class Adapter extends ArrayAdapter<String> {
 			}
 		});
 		
-		belowText.setText(list2.get(position));
-		txtTitle.setText(web[position]);
+		belowText.setText(belowTexts.get(position));
+		txtTitle.setText(titles[position]);
 		imageView.setImageResource(imageId[position]);
 		checkbox.setTag(list.get(position));
 		checkbox.setVisibility(View.INVISIBLE);

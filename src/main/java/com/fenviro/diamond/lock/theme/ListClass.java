@@ -14,7 +14,7 @@ import java.util.List;
 /** The settings list; its first row's checkbox sets the lock screen on or off. */
 public class ListClass extends ListActivity implements onClickHandler {
 
-	String[] web = { "Screen Lock", "Status", "Share", "Rate", "Write Us" };
+	String[] titles = { "Screen Lock", "Status", "Share", "Rate", "Write Us" };
 	Integer[] imageId = { R.drawable.icon_lock, R.drawable.icon_status, R.drawable.icon_share,
 			R.drawable.icon_rate, R.drawable.icon_mail };
 
@@ -22,10 +22,10 @@ public class ListClass extends ListActivity implements onClickHandler {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		List<Model> list = new ArrayList<Model>();
-		for (int i = 0; i < web.length; i++) {
+		for (int i = 0; i < titles.length; i++) {
 			list.add(new Model());
 		}
-		setListAdapter(new Adapter(this, web, imageId, list, this));
+		setListAdapter(new Adapter(this, titles, imageId, list, this));
 	}
 
 	@Override
