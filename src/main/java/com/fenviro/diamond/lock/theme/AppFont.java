@@ -27,7 +27,7 @@ public class AppFont {
 		return INSTANCE;
 	}
 	Typeface myTypeface;
-	Font larg_Font,city_font,day_font,date_font,temp,month_font;
+	Font larg_Font,city_font,day_font,date_font,temperature_font,month_font;
 	/**
 	 * setMainContext must be called first. Each font gets its own atlas; the two 256x256 atlases
 	 * hold the temperature and city fonts, so those glyphs must fit in 256 pixels.
@@ -62,10 +62,10 @@ public class AppFont {
 				Color.WHITE);
 		month_font.load();
 		
-		temp = FontFactory.createStrokeFromAsset(context.getFontManager(),
+		temperature_font = FontFactory.createStrokeFromAsset(context.getFontManager(),
 				fontTexture4, context.getAssets(), "font/Roboto-Thin.ttf", context.getSize("w",9),
 				true, Color.rgb(222, 147, 106), 0.0f, Color.rgb(222, 147, 106));
-		temp.load();
+		temperature_font.load();
 		
 		city_font = FontFactory.createStrokeFromAsset(context.getFontManager(),
 				fontTexture6, context.getAssets(), "font/Droid.ttf", context.getSize("w",5),
@@ -101,7 +101,7 @@ public class AppFont {
 		scene.attachChild(city_text);
 		city_text.setText( " ");
 		
-		TemperatureText= new Text(370, 530,getInstance().temp, "0123456789.C", new TextOptions(HorizontalAlign.CENTER), vbom);
+		TemperatureText= new Text(370, 530,getInstance().temperature_font, "0123456789.C", new TextOptions(HorizontalAlign.CENTER), vbom);
 		scene.attachChild(TemperatureText);
 		TemperatureText.setText( " ");
 

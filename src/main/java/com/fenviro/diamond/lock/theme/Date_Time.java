@@ -45,11 +45,11 @@ public class Date_Time {
 		seconds = Integer.parseInt(curruntSec);
 
 		// Uses "hh", a 12-hour clock running from 01 to 12; AM_or_PM is set separately by
-		// netTimeDate.
+		// setAM_or_PM.
 		SimpleDateFormat sdfHours = new SimpleDateFormat("hh");
 		curruntHour = sdfHours.format(c1.getTime());
 		hours = Integer.parseInt(curruntHour);
-		netTimeDate(c1);
+		setAM_or_PM(c1);
 		
 		
 	}		
@@ -64,13 +64,13 @@ public class Date_Time {
 		SimpleDateFormat sdfHours = new SimpleDateFormat("hh");
 		curruntHour = sdfHours.format(c1.getTime());
 		hours = Integer.parseInt(curruntHour);
-		netTimeDate(c1);
+		setAM_or_PM(c1);
 		
 		SimpleDateFormat sdfSeconds = new SimpleDateFormat("s");
 		curruntSec = sdfSeconds.format(c1.getTime());
 		seconds = Integer.parseInt(curruntSec);
 	}	
-	public void netTimeDate(Calendar c1) {
+	public void setAM_or_PM(Calendar c1) {
 		// Reads the same Calendar as the hour, so both come from one half of the day.
 		if(c1.get(Calendar.AM_PM)==Calendar.AM) 
 		{
